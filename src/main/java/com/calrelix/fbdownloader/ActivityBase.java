@@ -44,6 +44,7 @@ public class ActivityBase extends android.app.Application {
         // Firebase must be initialized before loadAdMobAdUnits calls FirebaseDatabase.getInstance.
         FirebaseApp.initializeApp(this);
         initiateCustomFontAndTheme();
+        initiateOneSignal();
         if(ActivityConfig.LOAD_FROM_FIREBASE) {
             loadAdMobAdUnits();
         } else {
@@ -96,12 +97,13 @@ public class ActivityBase extends android.app.Application {
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                        if (ADMOB_BANNER != null && !ADMOB_BANNER.equals("") &&
-                                ADMOB_INTERSTITIAL != null && !ADMOB_INTERSTITIAL.equals("")) {
-                            ADMOB_BANNER = dataSnapshot.child("banner").getValue()
-                                    .toString();
-                            ADMOB_INTERSTITIAL = dataSnapshot.child("interstitial")
-                                    .getValue(String.class);
+                        Object banner = dataSnapshot.child("banner").getValue();
+                        String interstitial = dataSnapshot.child("interstitial")
+                                .getValue(String.class);
+                        if (banner != null && !banner.toString().equals("") &&
+                                interstitial != null && !interstitial.equals("")) {
+                            ADMOB_BANNER = banner.toString();
+                            ADMOB_INTERSTITIAL = interstitial;
                         } else {
                             ADMOB_BANNER = ActivityConfig.ADMOB_BANNER;
                             ADMOB_INTERSTITIAL = ActivityConfig.ADMOB_INTERSTITIAL;
