@@ -112,6 +112,8 @@ public class ActivityBase extends android.app.Application {
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
+                        ADMOB_BANNER = ActivityConfig.ADMOB_BANNER;
+                        ADMOB_INTERSTITIAL = ActivityConfig.ADMOB_INTERSTITIAL;
                     }
                 });
     }
