@@ -16,7 +16,7 @@ public class ActivitySplash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        splashProgress = (ProgressBar) findViewById(R.id.splashProgress);
+        splashProgress = findViewById(R.id.splashProgress);
         playProgress();
         // After 3000 ms, opens the intro or the home screen. finish removes the splash from the
         // back stack.
